@@ -102,6 +102,8 @@ public class TableAppender extends AppenderSkeleton implements
         if (event.getMDC("bxm") == null) {
             return;
         }
+        // The buffered event may be formatted later on another thread, so it keeps its own MDC.
+        event.getMDCCopy();
         synchronized (this.buffer) {
             buffer.add(event);
             if (buffer.size() >= bufferSize) {

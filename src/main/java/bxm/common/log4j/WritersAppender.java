@@ -139,7 +139,7 @@ public abstract class WritersAppender extends AppenderSkeleton implements
             while (iterator.hasNext()) {
                 String name = iterator.next();
                 WriterInfo writerInfo = this.name2writers.get(name);
-                if (cutline < writerInfo.lastUsed) {
+                if (writerInfo.lastUsed < cutline) {
                     closeWriter(writerInfo.writer);
                     iterator.remove();
                 }

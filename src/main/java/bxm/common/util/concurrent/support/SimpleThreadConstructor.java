@@ -8,7 +8,7 @@ public class SimpleThreadConstructor implements ThreadConstructor {
 	private final Object threadCountMonitor = new Object();
 
 	private SimpleThreadConstructor(){
-		super();
+		this(null, null);
 	}
 
 	private SimpleThreadConstructor(String threadNamePrefix, ThreadGroup threadGroup){

@@ -1,0 +1,148 @@
+package bxm.common.util.concurrent.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import bxm.common.util.concurrent.ResourceTimedOutException;
+import bxm.common.util.concurrent.TargetClosedException;
+import bxm.common.util.concurrent.channel.BoundedFifoChannelBuffer;
+import bxm.common.util.concurrent.channel.BufferEmptyException;
+import bxm.common.util.concurrent.channel.ChannelOwner;
+import bxm.common.util.concurrent.channel.SingleBuffer;
+
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+
+public class ChannelTest {
+
+	@Test(timeout = 10000)
+	public void blockingChannelMovesValuesInOrder() throws Exception {
+		final ChannelOwner ch = ChannelImpl.instance(new BoundedFifoChannelBuffer(2));
+		Thread producer = new Thread() {
+			public void run() {
+				try {
+					for (int i = 0; i < 20; i++) {
+						ch.produce(i);
+					}
+				} catch (InterruptedException e) {
+				}
+			}
+		};
+		producer.start();
+		for (int i = 0; i < 20; i++) {
+			assertEquals(i, ch.consume(5000));
+		}
+		producer.join(5000);
+	}
+
+	@Test(timeout = 10000)
+	public void blockingChannelTimesOut() throws Exception {
+		ChannelOwner ch = ChannelImpl.instance(new SingleBuffer());
+		long start = System.currentTimeMillis();
+		try {
+			ch.consume(100);
+			fail("empty channel gave a value");
+		} catch (ResourceTimedOutException expected) {
+		}
+		assertTrue(System.currentTimeMillis() - start >= 100);
+
+		ch.produce("first");
+		try {
+			ch.produce("second", 100);
+			fail("full channel took a value");
+		} catch (ResourceTimedOutException expected) {
+		}
+		try {
+			ch.consume(0);
+			fail("a zero timeout was taken");
+		} catch (IllegalArgumentException expected) {
+		}
+	}
+
+	@Test(timeout = 10000)
+	public void closingTheSourceWakesAWaitingConsumer() throws Exception {
+		final ChannelOwner ch = ChannelImpl.instance(new SingleBuffer());
+		final BlockingQueue<Object> outcome = new ArrayBlockingQueue<Object>(1);
+		Thread consumer = new Thread() {
+			public void run() {
+				try {
+					outcome.add(ch.consume());
+				} catch (Exception e) {
+					outcome.add(e);
+				}
+			}
+		};
+		consumer.start();
+		Thread.sleep(100);
+		ch.closeSource();
+		assertTrue(outcome.poll(5, TimeUnit.SECONDS) instanceof TargetClosedException);
+		consumer.join(5000);
+	}
+
+	@Test(timeout = 10000)
+	public void closingTheSinkWakesAWaitingProducer() throws Exception {
+		final ChannelOwner ch = ChannelImpl.instance(new SingleBuffer());
+		ch.put("held");
+		final BlockingQueue<Object> outcome = new ArrayBlockingQueue<Object>(1);
+		Thread producer = new Thread() {
+			public void run() {
+				try {
+					ch.produce("more");
+					outcome.add("produced");
+				} catch (Exception e) {
+					outcome.add(e);
+				}
+			}
+		};
+		producer.start();
+		Thread.sleep(100);
+		ch.closeSink();
+		assertTrue(outcome.poll(5, TimeUnit.SECONDS) instanceof TargetClosedException);
+		producer.join(5000);
+		// the source is still open, so what was put stays readable
+		assertEquals("held", ch.get());
+	}
+
+	@Test
+	public void nonBlockingChannelNeverWaits() throws Exception {
+		ChannelOwner ch = NBChannelImpl.instance(new SingleBuffer());
+		ch.produce("a");
+		try {
+			ch.produce("b");
+			fail("full channel took a value");
+		} catch (TargetClosedException expected) {
+		}
+		try {
+			ch.produce("b", 10000);
+			fail("full channel took a value");
+		} catch (ResourceTimedOutException expected) {
+		}
+		assertEquals("a", ch.consume());
+		try {
+			ch.consume();
+			fail("empty channel gave a value");
+		} catch (TargetClosedException expected) {
+		}
+		try {
+			ch.consume(10000);
+			fail("empty channel gave a value");
+		} catch (ResourceTimedOutException expected) {
+		}
+		try {
+			ch.get();
+			fail("empty channel gave a value");
+		} catch (BufferEmptyException expected) {
+		}
+		ch.put("c");
+		ch.closeSource();
+		try {
+			ch.get();
+			fail("closed source gave a value");
+		} catch (TargetClosedException expected) {
+		}
+	}
+}
