@@ -8,6 +8,10 @@ import bxm.common.util.concurrent.task.TaskManager;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import org.apache.log4j.BasicConfigurator;
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
+
 /**
  * Builds a worker pool and a task manager over a channel, runs a few tasks on the pool's workers,
  * then closes the task manager and destroys the pool so the JVM exits by itself.
@@ -15,6 +19,10 @@ import java.util.concurrent.TimeUnit;
 public class WorkerPoolExample {
 
 	public static void main(String[] args) throws Exception {
+		// The library logs through slf4j to log4j; show its warnings and errors on the console.
+		BasicConfigurator.configure();
+		Logger.getRootLogger().setLevel(Level.WARN);
+
 		final int tasks = 5;
 		final CountDownLatch done = new CountDownLatch(tasks);
 

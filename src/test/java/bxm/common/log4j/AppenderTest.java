@@ -78,10 +78,10 @@ public class AppenderTest {
 	@Test
 	public void packClosesOnlyStaleWriters() throws Exception {
 		PatternFileAppender appender = fileAppender();
-		appender.setInvalidateTime(50);
+		appender.setInvalidateTime(300);
 		ContextTrace.setLocalContext(TestContext.named("stale"));
 		logger.info("old");
-		Thread.sleep(100);
+		Thread.sleep(400);
 		ContextTrace.setLocalContext(TestContext.named("fresh"));
 		logger.info("new");
 		appender.pack();

@@ -14,6 +14,10 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.apache.log4j.AppenderSkeleton;
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
+import org.apache.log4j.spi.LoggingEvent;
 import org.junit.After;
 import org.junit.Test;
 
@@ -21,9 +25,12 @@ public class ScheduledTaskRegistrarTest {
 
 	private final ScheduledTaskRegistrar registrar = new ScheduledTaskRegistrar();
 
+	private final Logger errorLog = Logger.getLogger(ScheduledTaskRegistrar.LoggingErrorHandler.class);
+
 	@After
 	public void destroyRegistrar() {
 		registrar.destroy();
+		errorLog.removeAllAppenders();
 	}
 
 	@Test(timeout = 10000)
@@ -63,6 +70,20 @@ public class ScheduledTaskRegistrarTest {
 	public void destroyStopsATaskThatFailsEveryRun() throws Exception {
 		final AtomicInteger runs = new AtomicInteger();
 		final CountDownLatch failedTwice = new CountDownLatch(2);
+		errorLog.addAppender(new AppenderSkeleton() {
+			protected void append(LoggingEvent event) {
+				if (event.getLevel() == Level.ERROR && event.getThrowableInformation() != null) {
+					failedTwice.countDown();
+				}
+			}
+
+			public boolean requiresLayout() {
+				return false;
+			}
+
+			public void close() {
+			}
+		});
 		Runnable lateTask = new Runnable() {
 			public void run() {
 				runs.addAndGet(1000);
@@ -71,14 +92,13 @@ public class ScheduledTaskRegistrarTest {
 		registrar.addTriggerTask(new Runnable() {
 			public void run() {
 				runs.incrementAndGet();
-				failedTwice.countDown();
 				throw new IllegalStateException("scheduled failure");
 			}
 		}, every(10));
 		registrar.start(Executors.defaultThreadFactory());
 		registrar.addTriggerTask(lateTask, every(10));
 
-		assertTrue("a failing task was not run again", failedTwice.await(5, TimeUnit.SECONDS));
+		assertTrue("a failure was not logged twice", failedTwice.await(5, TimeUnit.SECONDS));
 		registrar.destroy();
 		int stopped = runs.get();
 		assertTrue("the task added after start ran", stopped < 1000);

@@ -131,8 +131,9 @@ public class SocketChannelPoolTest {
 
 	@Test(timeout = 10000)
 	public void aPortWithNoListenerFailsTheBorrow() throws Exception {
-		int port = server.getLocalPort();
-		server.close();
+		ServerSocket unused = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+		int port = unused.getLocalPort();
+		unused.close();
 		try {
 			source(port, null).getSocketChannel();
 			fail("borrowed a connection to a closed port");

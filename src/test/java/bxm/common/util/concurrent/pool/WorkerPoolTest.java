@@ -86,6 +86,19 @@ public class WorkerPoolTest {
 		}
 	}
 
+	@Test(timeout = 30000)
+	public void closingWhileAWorkerComesBackDoesNotHang() {
+		// the two meet in a narrow window, so it takes many rounds to hit it
+		for (int i = 0; i < 20000; i++) {
+			PooledWorkerSource closing = WorkerSourceBuilder.buildWorkerPool("pool-test", 1, 1, null);
+			closing.getWorker().start(new Runnable() {
+				public void run() {
+				}
+			});
+			closing.close();
+		}
+	}
+
 	@Test
 	public void preparePastTheMaxIsRefused() {
 		try {

@@ -84,14 +84,19 @@ public final class FrameSyncedWorkerPool implements SyncWorkerPooling
 		pooling.clear();
 	}
 
-	public final synchronized void close()
+	public final void close()
 	{
+		// Closed outside this monitor: closing a free engine waits for its thread, which may be
+		// inside releaseWorker below, waiting for this monitor.
 		pooling.close();
 		// Wakes every blocked lookup so each retries and sees the closed state.
-		notifyAll();
+		synchronized( this )
+		{
+			notifyAll();
+		}
 	}
 
-	public final synchronized void destroy()
+	public final void destroy()
 	{
 		// Waiters are woken by close first; destroy then runs on a pooling that is already closed.
 		close();
