@@ -51,9 +51,6 @@ public class BxmPatternLayout extends PatternLayout {
 
 		ContextConverter(FormattingInfo formattingInfo, String property) {
 			super(formattingInfo);
-			if (property == null || property.length() == 0) {
-				throw new IllegalArgumentException("%bxm needs a property name, e.g. %bxm{serviceName}");
-			}
 			String getterName = "get" + Character.toUpperCase(property.charAt(0)) + property.substring(1);
 			try {
 				this.getter = Context.class.getMethod(getterName);
