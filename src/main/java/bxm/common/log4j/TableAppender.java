@@ -114,7 +114,8 @@ public class TableAppender extends AppenderSkeleton implements
 
     /**
      * Returns the prepared statement, opening the connection first if there
-     * is none.
+     * is none. Returns null when there is no statement and no connection
+     * could be opened.
      */
     protected PreparedStatement getStatement() throws SQLException {
         // The connection is opened lazily, both on the first flush and after flushBuffer has
@@ -131,7 +132,7 @@ public class TableAppender extends AppenderSkeleton implements
             }
         }
 
-        if (this.ps == null) {
+        if (this.ps == null && this.connection != null) {
             this.ps = this.connection.prepareStatement(this.query);
         }
 
@@ -177,6 +178,10 @@ public class TableAppender extends AppenderSkeleton implements
 
         try {
             ps = getStatement();
+            // The failure to connect has gone to the error handler, and the events are dropped.
+            if (ps == null) {
+                return;
+            }
             for (LoggingEvent logEvent : events) {
 
                 int i = 0;

@@ -191,58 +191,62 @@ public abstract class WritersAppender extends AppenderSkeleton implements
                 return;
             }
 
-            EnhancedBufferedWriter writer = null;
+            // Held while the writer is looked up, opened and written, so pack, close and
+            // closeWriter on another thread never remove or close it in between.
+            synchronized (this.name2writers) {
+                EnhancedBufferedWriter writer = null;
 
-            try {
-                WriterInfo writerInfo = this.name2writers.get(writerName);
-                if (null == writerInfo) {
-                    // A null from openWriter drops the event. A new writer buffers up to
-                    // bufferSize with invalidateTime as its waiting time.
-                    Writer writerImpl = this.openWriter(writerName);
-                    if (null == writerImpl) {
-                        return;
+                try {
+                    WriterInfo writerInfo = this.name2writers.get(writerName);
+                    if (null == writerInfo) {
+                        // A null from openWriter drops the event. A new writer buffers up to
+                        // bufferSize with invalidateTime as its waiting time.
+                        Writer writerImpl = this.openWriter(writerName);
+                        if (null == writerImpl) {
+                            return;
+                        }
+
+                        writer = new EnhancedBufferedWriter(writerImpl);
+                        writer.setBufferSize(this.bufferSize);
+                        writer.setWaitingTime(this.invalidateTime);
+
+                        this.name2writers.put(writerName, new WriterInfo(writer));
+                    } else {
+                        writer = writerInfo.writer;
                     }
 
-                    writer = new EnhancedBufferedWriter(writerImpl);
-                    writer.setBufferSize(this.bufferSize);
-                    writer.setWaitingTime(this.invalidateTime);
+                    Layout layout = this.getLayout();
+                    if (this.requiresLayout() && null == layout) {
+                        throw new IllegalStateException();
+                    }
 
-                    this.name2writers.put(writerName, new WriterInfo(writer));
-                } else {
-                    writer = writerInfo.writer;
-                }
+                    final String writing = this.createMessage(event);
+                    writer.write(writing);
 
-                Layout layout = this.getLayout();
-                if (this.requiresLayout() && null == layout) {
-                    throw new IllegalStateException();
-                }
-
-                final String writing = this.createMessage(event);
-                writer.write(writing);
-
-                // When the layout does not render throwables, the stack trace lines are written
-                // here, each followed by the line separator.
-                if (layout.ignoresThrowable()) {
-                    String[] throwableStrRep = event.getThrowableStrRep();
-                    if (throwableStrRep != null) {
-                        for (String rep : throwableStrRep) {
-                            writer.write(rep);
-                            writer.write(Layout.LINE_SEP);
+                    // When the layout does not render throwables, the stack trace lines are written
+                    // here, each followed by the line separator.
+                    if (layout.ignoresThrowable()) {
+                        String[] throwableStrRep = event.getThrowableStrRep();
+                        if (throwableStrRep != null) {
+                            for (String rep : throwableStrRep) {
+                                writer.write(rep);
+                                writer.write(Layout.LINE_SEP);
+                            }
                         }
                     }
+                } catch (Throwable th) {
+                    // Any failure, including an Error, is reported, and the writer for this name is
+                    // closed and dropped so the next event reopens it.
+                    if (th instanceof Exception) {
+                        this.errorHandler.error(
+                            "error occured : " + th.getMessage()
+                                + " , writerName : " + writerName, (Exception) th, 0);
+                    } else {
+                        this.errorHandler.error("error occured : " + th.getMessage()
+                                + " , writerName : " + writerName);
+                    }
+                    closeWriter(writerName);
                 }
-            } catch (Throwable th) {
-                // Any failure, including an Error, is reported, and the writer for this name is
-                // closed and dropped so the next event reopens it.
-                if (th instanceof Exception) {
-                    this.errorHandler.error(
-                        "error occured : " + th.getMessage()
-                            + " , writerName : " + writerName, (Exception) th, 0);
-                } else {
-                    this.errorHandler.error("error occured : " + th.getMessage()
-                            + " , writerName : " + writerName);
-                }
-                closeWriter(writerName);
             }
 
         } finally {
@@ -266,12 +270,14 @@ public abstract class WritersAppender extends AppenderSkeleton implements
 
     @Override
     public void flush() {
-        for (WriterInfo info : this.name2writers.values()) {
-            try {
-                info.writer.flush();
-            } catch (IOException e) {
-                if (null != this.errorHandler) {
-                    this.errorHandler.error(e.getLocalizedMessage());
+        synchronized (this.name2writers) {
+            for (WriterInfo info : this.name2writers.values()) {
+                try {
+                    info.writer.flush();
+                } catch (IOException e) {
+                    if (null != this.errorHandler) {
+                        this.errorHandler.error(e.getLocalizedMessage());
+                    }
                 }
             }
         }
@@ -279,8 +285,10 @@ public abstract class WritersAppender extends AppenderSkeleton implements
 
     @Override
     public void discard() {
-        for (WriterInfo info : this.name2writers.values()) {
-            info.writer.discard();
+        synchronized (this.name2writers) {
+            for (WriterInfo info : this.name2writers.values()) {
+                info.writer.discard();
+            }
         }
     }
 }

@@ -840,25 +840,25 @@ public final class EsLogLoggerAdapter extends MarkerIgnoringBase implements Loca
 			throw new IllegalStateException("Level number " + level + " is not recognized.");
 		}
 		// This method applies neither the context level nor the log4j level. Every recognized
-		// level reaches an appender. The exclusive appender receives msg unformatted, with t
-		// attached, and with this class's FQCN rather than callerFQCN.
-		if (!exclusiveLog(msg, t, log4jLevel)) {
-			ContextTrace.getLocalContext();
-			// The throwable is appended as the last argument so that arrayFormat can return it as
-			// the event's throwable. For example, msg "x={}" with args [5] and t becomes args [5,
-			// t], text "x=5" and throwable t.
-			if (t != null) {
-				if (argArray == null || argArray.length == 0) {
-					argArray = new Object[] { t };
-				} else {
-					// The caller's array is copied, not changed in place. Its length grows by one,
-					// for example 2 elements become 3 with t at index 2.
-					final Object[] oriArgs = argArray;
-					argArray = new Object[argArray.length + 1];
-					System.arraycopy(oriArgs, 0, argArray, 0, oriArgs.length);
-					argArray[argArray.length - 1] = t;
-				}
+		// level reaches an appender. The exclusive appender receives msg formatted the same way,
+		// with this class's FQCN rather than callerFQCN.
+		// The throwable is appended as the last argument so that arrayFormat can return it as
+		// the event's throwable. For example, msg "x={}" with args [5] and t becomes args [5,
+		// t], text "x=5" and throwable t.
+		if (t != null) {
+			if (argArray == null || argArray.length == 0) {
+				argArray = new Object[] { t };
+			} else {
+				// The caller's array is copied, not changed in place. Its length grows by one,
+				// for example 2 elements become 3 with t at index 2.
+				final Object[] oriArgs = argArray;
+				argArray = new Object[argArray.length + 1];
+				System.arraycopy(oriArgs, 0, argArray, 0, oriArgs.length);
+				argArray[argArray.length - 1] = t;
 			}
+		}
+		if (!exclusiveLog(msg, argArray, log4jLevel)) {
+			ContextTrace.getLocalContext();
 			// the logging request needs to be processed
 			final FormattingTuple ft = MessageFormatter.arrayFormat(msg, argArray);
 			// callerFQCN lets log4j report the frame that called the facade which wraps this
@@ -921,21 +921,21 @@ public final class EsLogLoggerAdapter extends MarkerIgnoringBase implements Loca
 		default:
 			throw new IllegalStateException("Level number " + level + " is not recognized.");
 		}
+		// Same throwable-appending rule as in log: t becomes the last argument for
+		// arrayFormat.
+		if (t != null) {
+			if (argArray == null || argArray.length == 0) {
+				argArray = new Object[] { t };
+			} else {
+				final Object[] oriArgs = argArray;
+				argArray = new Object[argArray.length + 1];
+				System.arraycopy(oriArgs, 0, argArray, 0, oriArgs.length);
+				argArray[argArray.length - 1] = t;
+			}
+		}
 		// This overload reads the Context again by itself instead of reusing the one checked
 		// above.
-		if (!exclusiveLog(msg, t, log4jLevel)) {
-			// Same throwable-appending rule as in log: t becomes the last argument for
-			// arrayFormat.
-			if (t != null) {
-				if (argArray == null || argArray.length == 0) {
-					argArray = new Object[] { t };
-				} else {
-					final Object[] oriArgs = argArray;
-					argArray = new Object[argArray.length + 1];
-					System.arraycopy(oriArgs, 0, argArray, 0, oriArgs.length);
-					argArray[argArray.length - 1] = t;
-				}
-			}
+		if (!exclusiveLog(msg, argArray, log4jLevel)) {
 			// the logging request needs to be processed
 			final FormattingTuple ft = MessageFormatter.arrayFormat(msg, argArray);
 			logger.callAppenders(new LoggingEvent(callerFQCN, logger, log4jLevel, ft.getMessage(), ft.getThrowable()));
@@ -995,25 +995,12 @@ public final class EsLogLoggerAdapter extends MarkerIgnoringBase implements Loca
 	 * For logging in exclusive appender if any. Uses the local Context.
 	 */
 	private boolean exclusiveLog(final String format, final Object[] argArray, final Level level) {
+		// log and logWithApplicationLogLevel use this overload, which looks up the Context itself.
 		Context context = null;
 		Appender exclusiveAppender = null;
 		if ((context = ContextTrace.getLocalContext()) != null && (exclusiveAppender = context.getExclusiveLoggingAppender()) != null) {
 			final FormattingTuple ft = MessageFormatter.arrayFormat(format, argArray);
 			exclusiveAppender.doAppend(new LoggingEvent(FQCN, logger, level, ft.getMessage(), ft.getThrowable()));
-			return true;
-		}
-		return false;
-	}
-
-	/**
-	 * For logging in exclusive appender if any. Uses the local Context.
-	 */
-	private boolean exclusiveLog(final String msg, final Throwable t, final Level level) {
-		// log and logWithApplicationLogLevel use this overload, which looks up the Context itself.
-		Context context = null;
-		Appender exclusiveAppender = null;
-		if ((context = ContextTrace.getLocalContext()) != null && (exclusiveAppender = context.getExclusiveLoggingAppender()) != null) {
-			exclusiveAppender.doAppend(new LoggingEvent(FQCN, logger, level, msg, t));
 			return true;
 		}
 		return false;

@@ -20,9 +20,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.apache.log4j.Logger;
+import org.apache.log4j.Appender;
 import org.apache.log4j.MDC;
+import org.apache.log4j.spi.ErrorHandler;
+import org.apache.log4j.spi.LoggingEvent;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -91,6 +95,37 @@ public class AppenderTest {
 		appender.close();
 	}
 
+	@Test(timeout = 10000)
+	public void packOnAnotherThreadLeavesAppendWhole() throws Exception {
+		final PatternFileAppender appender = fileAppender();
+		appender.setInvalidateTime(0);
+		final Errors errors = new Errors();
+		appender.setErrorHandler(errors);
+		Thread packer = new Thread() {
+			public void run() {
+				while (!isInterrupted()) {
+					try {
+						appender.pack();
+					} catch (Exception e) {
+						errors.error(e.toString());
+					}
+				}
+			}
+		};
+		packer.start();
+		try {
+			for (int i = 0; i < 2000; i++) {
+				ContextTrace.setLocalContext(TestContext.named("svc" + (i % 50)));
+				logger.info("line " + i);
+			}
+		} finally {
+			packer.interrupt();
+			packer.join(5000);
+		}
+		appender.close();
+		assertEquals("[]", errors.toString());
+	}
+
 	@Test
 	public void aDateBeforeAContextWordIsRefused() {
 		try {
@@ -135,6 +170,24 @@ public class AppenderTest {
 	}
 
 	@Test
+	public void aTableAppenderWithNoDatabaseReportsTheFailureAndGoesOn() {
+		TableAppender appender = new TableAppender();
+		appender.setDriver("no.such.Driver");
+		appender.setURL("jdbc:none:applog");
+		appender.setSql("insert into app_log (message) values (?)");
+		appender.setParameters("%m");
+		Errors errors = new Errors();
+		appender.setErrorHandler(errors);
+		logger.addAppender(appender);
+
+		MDC.put("bxm", TestContext.named("orders"));
+		logger.info("order taken");
+		logger.removeAppender(appender);
+		appender.close();
+		assertEquals("[Failed to load driver, Failed to load driver]", errors.toString());
+	}
+
+	@Test
 	public void theBufferedWriterHoldsTextUntilItsSizeOrTimeIsReached() throws Exception {
 		StringWriter target = new StringWriter();
 		EnhancedBufferedWriter writer = new EnhancedBufferedWriter(target);
@@ -155,6 +208,33 @@ public class AppenderTest {
 		writer.write("late");
 		assertEquals("1234567890late", target.toString());
 		writer.close();
+	}
+
+	/** Records the messages an appender reports. */
+	private static final class Errors extends CopyOnWriteArrayList<String> implements ErrorHandler {
+		public void error(String message, Exception e, int errorCode) {
+			add(message);
+		}
+
+		public void error(String message, Exception e, int errorCode, LoggingEvent event) {
+			add(message);
+		}
+
+		public void error(String message) {
+			add(message);
+		}
+
+		public void setLogger(Logger logger) {
+		}
+
+		public void setAppender(Appender appender) {
+		}
+
+		public void setBackupAppender(Appender appender) {
+		}
+
+		public void activateOptions() {
+		}
 	}
 
 	private String read(String name) throws Exception {

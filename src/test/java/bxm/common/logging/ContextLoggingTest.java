@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import bxm.common.ContextTrace;
 import bxm.common.TestContext;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.slf4j.LoggerFactory;
 import org.slf4j.MDC;
 import org.slf4j.impl.EsLogLoggerAdapter;
+import org.slf4j.spi.LocationAwareLogger;
 
 public class ContextLoggingTest {
 
@@ -89,6 +94,31 @@ public class ContextLoggingTest {
 		jcl.error("jcl error");
 		assertEquals("[ERROR slf4j error, ERROR jcl error]", exclusive.events.toString());
 		assertTrue(written.events.isEmpty());
+	}
+
+	@Test
+	public void theExclusiveAppenderGetsTheArgumentsOfALocationAwareCall() {
+		Recorder exclusive = new Recorder();
+		ContextTrace.setLocalContext(withLevel(null, exclusive));
+		EsLogLoggerAdapter adapter = (EsLogLoggerAdapter) slf4j;
+		adapter.log(null, "caller", LocationAwareLogger.WARN_INT, "order {} refused", new Object[] { 42 }, null);
+		adapter.logWithApplicationLogLevel(null, "caller", LocationAwareLogger.ERROR_INT, "order {} lost",
+				new Object[] { 43 }, null);
+		assertEquals("[WARN order 42 refused, ERROR order 43 lost]", exclusive.events.toString());
+	}
+
+	@Test
+	public void aDeserializedCommonsLoggerReachesTheExclusiveAppender() throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		ObjectOutputStream out = new ObjectOutputStream(bytes);
+		out.writeObject(new EsLog4JLogger(NAME));
+		out.close();
+		Log copy = (Log) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+
+		Recorder exclusive = new Recorder();
+		ContextTrace.setLocalContext(withLevel(ApplicationLogLevel.INFO, exclusive));
+		copy.info("read back");
+		assertEquals("INFO read back", exclusive.single());
 	}
 
 	@Test

@@ -34,8 +34,12 @@ public class ScheduledTaskRegistrar {
 
     while (trigger.hasNext()) {
       Map.Entry<Runnable, Trigger> entry = (Map.Entry<Runnable, Trigger>) trigger.next();
-      this.scheduledFutures.add((new ScheduledRunnable<Object>((Runnable) entry.getKey(), (Trigger) entry.getValue(), 
-          this.executor, LOGGING_ERROR_HANDLER)).schedule());
+      ScheduledFuture<?> future = (new ScheduledRunnable<Object>((Runnable) entry.getKey(), (Trigger) entry.getValue(), 
+          this.executor, LOGGING_ERROR_HANDLER)).schedule();
+      // A trigger with no first time schedules nothing, so there is no future to keep.
+      if (future != null) {
+        this.scheduledFutures.add(future);
+      }
     } 
   }
 

@@ -41,7 +41,7 @@ public class ManagedAsyncTaskExecutor implements AsyncTaskExecutor, Serializable
 	private long requestTimeout;
 	/**
 	 * Guards lastRequest. The pooled execute paths and the idle monitor both lock it, so close
-	 * cannot interleave with a worker being handed out.
+	 * cannot interleave with a worker being started.
 	 */
 	private Object requestMonitor = new Object();
 	/**
@@ -49,6 +49,12 @@ public class ManagedAsyncTaskExecutor implements AsyncTaskExecutor, Serializable
 	 * and closes it.
 	 */
 	private long lastRequest;
+	/**
+	 * Pooled mode only: the idle monitor, if one runs, and the shutdown hook. close stops the one
+	 * and removes the other.
+	 */
+	private ScheduledExecutorService scheduler;
+	private Thread shutdownHook;
 
 	
 	private ManagedAsyncTaskExecutor(String name, int workerSize, int queueSize, long requestTimeout, 
@@ -85,19 +91,21 @@ public class ManagedAsyncTaskExecutor implements AsyncTaskExecutor, Serializable
 		source = WorkerSourceBuilder.buildWorkerPool(name, workerSize, workerSize, hdl);
 
 		this.requestTimeout = requestTimeout;
-		// The idle monitor runs only for a finite positive timeout, and zero, negative or
-		// Long.MAX_VALUE disable it.
-		if (Long.MAX_VALUE != this.requestTimeout && 0 < this.requestTimeout) {
-			startRequestMonitor();
-		}
-		// Closes and destroys the pool at JVM exit even if close was never called.
-		Runtime.getRuntime().addShutdownHook(new Thread() {
+		// Closes and destroys the pool at JVM exit even if close was never called. Added before
+		// the idle monitor starts, so an idle close always finds it to remove.
+		shutdownHook = new Thread() {
 			@Override
 			public void run() {
 				source.close();
 				source.destroy();
 			};
-		});
+		};
+		Runtime.getRuntime().addShutdownHook(shutdownHook);
+		// The idle monitor runs only for a finite positive timeout, and zero, negative or
+		// Long.MAX_VALUE disable it.
+		if (Long.MAX_VALUE != this.requestTimeout && 0 < this.requestTimeout) {
+			startRequestMonitor();
+		}
 	}
 	
 	private void prepareQueuedTaskManager(final String name, int workerSize, int queueSize, long requestTimeout, 
@@ -215,8 +223,7 @@ public class ManagedAsyncTaskExecutor implements AsyncTaskExecutor, Serializable
 		// Checks idleness every requestTimeout ms, the first time one period after start. With a
 		// timeout of 60000 and a last request at t=0, the check at t=60000 sees 0, not greater, so
 		// the close happens at t=120000.
-		final ScheduledExecutorService scheduler =
-				Executors.newSingleThreadScheduledExecutor();
+		scheduler = Executors.newSingleThreadScheduledExecutor();
 		scheduler.scheduleAtFixedRate(new Runnable() {
 			@Override
 			public void run() {
@@ -241,25 +248,26 @@ public class ManagedAsyncTaskExecutor implements AsyncTaskExecutor, Serializable
 		Assert.notNull(task, "Runnable task can not be null.");
 
 		if (!useQueue) {
-			synchronized(requestMonitor) {
-				if (NOWAIT == timeout) {
-					Worker wrk = source.getWorker();
-					wrk.start(task);
-				} else if (WAIT_INDEFINITE == timeout) {
-					try {
-						Worker wrk = source.lookupWorker();
-						wrk.start(task);
-					} catch (InterruptedException e) {
-						throw new ResourceNotAvailableException("can not execute requested task.", e);
-					}
-				} else {
-					try {
-						Worker wrk = source.lookupWorker(timeout);
-						wrk.start(task);
-					} catch (InterruptedException e) {
-						throw new ResourceNotAvailableException("can not execute requested task.", e);
-					}
+			// The worker is looked up outside the lock, so a caller waiting for one does not hold
+			// up a no-wait caller; only the start is made under it.
+			Worker wrk;
+			if (NOWAIT == timeout) {
+				wrk = source.getWorker();
+			} else if (WAIT_INDEFINITE == timeout) {
+				try {
+					wrk = source.lookupWorker();
+				} catch (InterruptedException e) {
+					throw new ResourceNotAvailableException("can not execute requested task.", e);
 				}
+			} else {
+				try {
+					wrk = source.lookupWorker(timeout);
+				} catch (InterruptedException e) {
+					throw new ResourceNotAvailableException("can not execute requested task.", e);
+				}
+			}
+			synchronized(requestMonitor) {
+				wrk.start(task);
 				// Set only after a successful start, so failed requests do not delay the idle
 				// close.
 				lastRequest = System.currentTimeMillis();
@@ -319,6 +327,14 @@ public class ManagedAsyncTaskExecutor implements AsyncTaskExecutor, Serializable
 		if (!useQueue) {
 			source.close();
 			source.destroy();
+			if (scheduler != null) {
+				scheduler.shutdownNow();
+			}
+			try {
+				Runtime.getRuntime().removeShutdownHook(shutdownHook);
+			} catch (IllegalStateException e) {
+				// the JVM is already shutting down, and the hook runs anyway
+			}
 		} else {
 			
 			channel.closeSink();

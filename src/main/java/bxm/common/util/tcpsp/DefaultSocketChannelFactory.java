@@ -37,39 +37,46 @@ public class DefaultSocketChannelFactory implements SocketChannelFactory {
 		}
 
 		SocketChannel channel = SocketChannel.open();
-		channel.configureBlocking(blocking);
-		// In blocking mode connect returns only when connected or throws. In non-blocking mode
-		// false means the connection is still pending.
-		boolean connected = channel.connect(new InetSocketAddress(host, port));
-		if (blocking) {
-			// 如果是阻塞，则主动连接，到此处表示连接成功
-			if (connected) {
-				return channel;
-			}
-			throw new IOException(" connect to [" + host + "] port [" + port + "] failed.");
-		} else {
-			// 等待通道准备好
-			if (channel.finishConnect()) {
-				return channel;
-			}
-			// Polls every 100 ms until the deadline, so a timeout of 3000 allows about 30 polls.
-			// An interrupt fails the connect.
-			long timedout = System.currentTimeMillis() + timeout;
-			while (timedout > System.currentTimeMillis() && !channel.finishConnect()) {
-				try {
-					Thread.sleep(100L);
-				} catch (InterruptedException e) {
-					throw new IOException(" connect to [" + host + "] port [" + port + "] failed.", e);
+		// A connect that fails, is interrupted or times out closes the new channel before the
+		// error goes to the caller, so no socket is left open.
+		try {
+			channel.configureBlocking(blocking);
+			// In blocking mode connect returns only when connected or throws. In non-blocking mode
+			// false means the connection is still pending.
+			boolean connected = channel.connect(new InetSocketAddress(host, port));
+			if (blocking) {
+				// 如果是阻塞，则主动连接，到此处表示连接成功
+				if (connected) {
+					return channel;
 				}
-			}
+				throw new IOException(" connect to [" + host + "] port [" + port + "] failed.");
+			} else {
+				// 等待通道准备好
+				if (channel.finishConnect()) {
+					return channel;
+				}
+				// Polls every 100 ms until the deadline, so a timeout of 3000 allows about 30 polls.
+				// An interrupt fails the connect.
+				long timedout = System.currentTimeMillis() + timeout;
+				while (timedout > System.currentTimeMillis() && !channel.finishConnect()) {
+					try {
+						Thread.sleep(100L);
+					} catch (InterruptedException e) {
+						throw new IOException(" connect to [" + host + "] port [" + port + "] failed.", e);
+					}
+				}
 
-			// A last check after the deadline still returns a connection that finished during the
-			// final sleep.
-			if (channel.finishConnect()) {
-				return channel;
-			}
+				// A last check after the deadline still returns a connection that finished during the
+				// final sleep.
+				if (channel.finishConnect()) {
+					return channel;
+				}
 
-			throw new IOException(" connect to [" + host + "] port [" + port + "] failed.");
+				throw new IOException(" connect to [" + host + "] port [" + port + "] failed.");
+			}
+		} catch (IOException | RuntimeException e) {
+			channel.close();
+			throw e;
 		}
 	}
 

@@ -71,7 +71,9 @@ public class PoolableSocketChannel implements Traceable {
 		if (timeout > 100) {
 			channel.socket().setSoTimeout(timeout);
 		}
-		return channel.socket().getInputStream();
+		InputStream in = channel.socket().getInputStream();
+		inputStreamOccupired = true;
+		return in;
 	}
 
 	public synchronized void close() throws IOException {
@@ -128,6 +130,8 @@ public class PoolableSocketChannel implements Traceable {
 		// Zero lastUsed keeps a returned connection out of the abandoned scan.
 		setLastUsed(0L);
 		closed = true;
+		// Back in the pool, so the next borrower may take the input stream again.
+		inputStreamOccupired = false;
 		if (bytebuffer != null) {
 			bytebuffer.clear();
 		}

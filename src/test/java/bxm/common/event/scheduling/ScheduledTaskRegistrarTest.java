@@ -106,6 +106,33 @@ public class ScheduledTaskRegistrarTest {
 		assertEquals(stopped, runs.get());
 	}
 
+	@Test(timeout = 10000)
+	public void aTriggerWithNoFirstTimeLeavesDestroyWorking() throws Exception {
+		final AtomicInteger runs = new AtomicInteger();
+		registrar.addTriggerTask(new Runnable() {
+			public void run() {
+			}
+		}, new Trigger() {
+			public Date nextExecutionTime(TriggerContext ctx) {
+				return null;
+			}
+		});
+		registrar.addTriggerTask(new Runnable() {
+			public void run() {
+				runs.incrementAndGet();
+			}
+		}, every(10));
+		registrar.start(Executors.defaultThreadFactory());
+		for (int i = 0; i < 500 && runs.get() == 0; i++) {
+			Thread.sleep(10);
+		}
+		registrar.destroy();
+		int stopped = runs.get();
+		assertTrue(stopped > 0);
+		Thread.sleep(100);
+		assertEquals(stopped, runs.get());
+	}
+
 	private static Trigger every(final long millis) {
 		return new Trigger() {
 			public Date nextExecutionTime(TriggerContext ctx) {

@@ -66,6 +66,35 @@ public class TaskExecutorTest {
 	}
 
 	@Test(timeout = 10000)
+	public void aCallerWaitingForAWorkerDoesNotHoldUpANoWaitCall() throws Exception {
+		executor = ManagedAsyncTaskExecutor.concurrentExecutor("pooled-test", 1, AsyncTaskExecutor.WAIT_INDEFINITE, null);
+		final CountDownLatch release = new CountDownLatch(1);
+		executor.execute(await(release), AsyncTaskExecutor.NOWAIT);
+		Thread waiter = new Thread() {
+			public void run() {
+				try {
+					executor.execute(await(release), AsyncTaskExecutor.WAIT_INDEFINITE);
+				} catch (ResourceTimedOutException notWithoutATimeout) {
+				}
+			}
+		};
+		waiter.start();
+		for (int i = 0; i < 500 && waiter.getState() != Thread.State.WAITING; i++) {
+			Thread.sleep(2);
+		}
+		long start = System.currentTimeMillis();
+		try {
+			executor.execute(await(release), AsyncTaskExecutor.NOWAIT);
+			fail("a busy executor took a task");
+		} catch (ResourceNotAvailableException expected) {
+		} finally {
+			release.countDown();
+		}
+		assertTrue("the no-wait call waited", System.currentTimeMillis() - start < 1000);
+		waiter.join(5000);
+	}
+
+	@Test(timeout = 10000)
 	public void aFullQueueRefusesOrTimesOut() throws Exception {
 		executor = ManagedAsyncTaskExecutor.queuedConcurrentExecutor("queued-test", 1, 1, AsyncTaskExecutor.WAIT_INDEFINITE,
 				AsyncTaskExecutor.SHUTDOWN_IGNORE_QUEUED_RUNNING_TASK, null);

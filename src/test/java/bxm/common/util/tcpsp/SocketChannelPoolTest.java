@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -138,6 +139,30 @@ public class SocketChannelPoolTest {
 			source(port, null).getSocketChannel();
 			fail("borrowed a connection to a closed port");
 		} catch (IOException expected) {
+		}
+	}
+
+	@Test(timeout = 10000)
+	public void aConnectThatDoesNotFinishInTimeLeavesNoSocketOpen() throws Exception {
+		// nobody accepts here, so once its queue is full further connects stay pending
+		ServerSocket busy = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+		List<SocketChannel> opened = new ArrayList<SocketChannel>();
+		try {
+			DefaultSocketChannelFactory factory = new DefaultSocketChannelFactory("127.0.0.1", busy.getLocalPort(), false, 101);
+			int openFiles = new File("/proc/self/fd").list().length;
+			for (int i = 0; i < 12; i++) {
+				try {
+					opened.add(factory.createSocketChannel());
+				} catch (IOException timedOut) {
+				}
+			}
+			assertTrue(opened.size() < 6);
+			assertTrue(new File("/proc/self/fd").list().length - openFiles - opened.size() < 3);
+		} finally {
+			for (SocketChannel channel : opened) {
+				channel.close();
+			}
+			busy.close();
 		}
 	}
 

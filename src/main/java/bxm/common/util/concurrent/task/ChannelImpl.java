@@ -261,8 +261,9 @@ public final class ChannelImpl implements ChannelOwner {
 	}
 
 	/**
-	 * Every wait uses the full timeout, but the elapsed time is measured from the first call. For
-	 * a timeout of 100 ms, a wake at 40 ms retries, and a wake at 100 ms or later throws
+	 * The elapsed time is measured from the first call, and each wait uses only what remains. A
+	 * wake always retries first, so a notified waiter takes the item or slot it was woken for even
+	 * at its deadline; only an empty retry at or past the deadline throws
 	 * ResourceTimedOutException.
 	 */
 	private final Object _consume(long timeout) throws InterruptedException, ResourceTimedOutException{
@@ -272,8 +273,9 @@ public final class ChannelImpl implements ChannelOwner {
 				try{
 					return _get();
 				} catch (BufferEmptyException be){
-					lock.wait(timeout);
-					if (System.currentTimeMillis() - now >= timeout) throw new ResourceTimedOutException();
+					final long waited = System.currentTimeMillis() - now;
+					if (waited >= timeout) throw new ResourceTimedOutException();
+					lock.wait(timeout - waited);
 				}
 			}
 		}
@@ -287,8 +289,9 @@ public final class ChannelImpl implements ChannelOwner {
 					_put(obj);
 					return;
 				} catch (BufferFullException be){
-					wlock.wait(timeout);
-					if (System.currentTimeMillis() - now >= timeout) throw new ResourceTimedOutException();
+					final long waited = System.currentTimeMillis() - now;
+					if (waited >= timeout) throw new ResourceTimedOutException();
+					wlock.wait(timeout - waited);
 				}
 			}
 		}

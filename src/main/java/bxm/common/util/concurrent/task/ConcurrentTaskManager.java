@@ -847,6 +847,11 @@ public class ConcurrentTaskManager implements TaskManager {
 		private volatile TaskEventHandler tcTimeout;
 		private volatile TaskEventHandler tmClosed;
 		private volatile TaskWrapper      wrapper;
+		/**
+		 * Set by restart() and cleared by run() under this object's monitor, so a restart that
+		 * comes before run() reaches wait() is not lost.
+		 */
+		private boolean restarted = false;
 		
 		public Recycling(ChannelSource channel,WorkerPoolRef ref,TaskPull pull,
 				TaskHandler refClosed,TaskHandler refInterrupted,TaskEventHandler notask,
@@ -880,6 +885,7 @@ public class ConcurrentTaskManager implements TaskManager {
 			// so holding the manager monitor here does not deadlock.
 			this.channel = channel;
 			synchronized (this) {
+				restarted = true;
 				notify();
 				logger.debug("ConcurrentTaskManager Recycling notify. {} {}.",Thread.currentThread(),thred);
 			}
@@ -1062,7 +1068,9 @@ public class ConcurrentTaskManager implements TaskManager {
 					synchronized (this) {
 						try {
 							logger.debug("ConcurrentTaskManager waiting... {} {} {},",this,Thread.currentThread(),thred);
-							wait();
+							if (!restarted)
+								wait();
+							restarted = false;
 							logger.debug("ConcurrentTaskManager wakeup... {} {} {},",this,Thread.currentThread(),thred);
 						}catch (InterruptedException ie) {}
 					}

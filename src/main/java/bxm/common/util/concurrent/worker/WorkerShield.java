@@ -98,11 +98,13 @@ public class WorkerShield implements Worker {
 			// Switched before the engine starts, so a second start throws IllegalStateException
 			// and interrupt and stop reach the engine.
 			WorkerShield.this.state = new Working(this.proc);
+			// Read now, so a later start call that overwrites traceId does not change this task's id.
+			final String traceId = WorkerShield.this.traceId;
 			this.proc.start(new Runnable() {
 				public void run() {
 					try {
-						if (WorkerShield.this.traceId != null) {
-							ManagedTaskTrace.setLocalTask(WorkerShield.this.traceId);
+						if (traceId != null) {
+							ManagedTaskTrace.setLocalTask(traceId);
 						}
 						r.run();
 					} catch (RuntimeException e) {

@@ -576,7 +576,7 @@ public class EsLog4JLogger implements Log, Serializable {
 			if ((exclusiveAppender = context.getExclusiveLoggingAppender()) != null) {
 				// The event is handed to this appender alone. Returning true tells the caller not
 				// to also call the logger's appenders.
-				exclusiveAppender.doAppend(new LoggingEvent(FQCN, logger, level, msg, null));
+				exclusiveAppender.doAppend(new LoggingEvent(FQCN, getLogger(), level, msg, null));
 				return true;
 			}
 		}
@@ -592,7 +592,7 @@ public class EsLog4JLogger implements Log, Serializable {
 		// caller logs normally.
 		if (context != null) {
 			if ((exclusiveAppender = context.getExclusiveLoggingAppender()) != null) {
-				exclusiveAppender.doAppend(new LoggingEvent(FQCN, logger, level, msg, null));
+				exclusiveAppender.doAppend(new LoggingEvent(FQCN, getLogger(), level, msg, null));
 				return true;
 			}
 		}
@@ -607,7 +607,7 @@ public class EsLog4JLogger implements Log, Serializable {
 
 		if ((context = ContextTrace.getLocalContext()) != null) {
 			if ((exclusiveAppender = context.getExclusiveLoggingAppender()) != null) {
-				exclusiveAppender.doAppend(new LoggingEvent(FQCN, logger, level, msg, th));
+				exclusiveAppender.doAppend(new LoggingEvent(FQCN, getLogger(), level, msg, th));
 				return true;
 			}
 		}
@@ -623,7 +623,7 @@ public class EsLog4JLogger implements Log, Serializable {
 			if ((exclusiveAppender = context.getExclusiveLoggingAppender()) != null) {
 				// The throwable travels with the event, so the exclusive appender sees the same
 				// cause the normal path would.
-				exclusiveAppender.doAppend(new LoggingEvent(FQCN, logger, level, msg, th));
+				exclusiveAppender.doAppend(new LoggingEvent(FQCN, getLogger(), level, msg, th));
 				return true;
 			}
 		}

@@ -8,7 +8,9 @@ import bxm.common.util.concurrent.ResourceTimedOutException;
 import bxm.common.util.concurrent.TargetClosedException;
 import bxm.common.util.concurrent.channel.BoundedFifoChannelBuffer;
 import bxm.common.util.concurrent.channel.BufferEmptyException;
+import bxm.common.util.concurrent.channel.BufferFullException;
 import bxm.common.util.concurrent.channel.ChannelOwner;
+import bxm.common.util.concurrent.channel.FifoChannelBuffer;
 import bxm.common.util.concurrent.channel.SingleBuffer;
 
 import java.util.concurrent.ArrayBlockingQueue;
@@ -105,6 +107,101 @@ public class ChannelTest {
 		producer.join(5000);
 		// the source is still open, so what was put stays readable
 		assertEquals("held", ch.get());
+	}
+
+	/**
+	 * A holds the first place among the waiters but its deadline has passed when the one notify
+	 * for the new item or slot comes; the item or slot must still reach B, the second waiter.
+	 */
+	@Test(timeout = 10000)
+	public void aTimedConsumerWokenPastItsDeadlineDoesNotStrandTheItem() throws Exception {
+		final ChannelOwner ch = ChannelImpl.instance(new FifoChannelBuffer() {
+			public int maxSize() {
+				pause(300);
+				return super.maxSize();
+			}
+		});
+		long start = System.currentTimeMillis();
+		// maxSize holds the channel for 300 ms, so A begins to wait only then
+		new Thread() {
+			public void run() {
+				ch.maxSize();
+			}
+		}.start();
+		Thread.sleep(20);
+		waitIn(taking(ch, 400));
+		Thread b = waitIn(taking(ch, 5000));
+		Thread.sleep(Math.max(0, start + 550 - System.currentTimeMillis()));
+		ch.put("item");
+		b.join(2000);
+		assertTrue("the item stayed in the channel", ch.isEmpty());
+	}
+
+	@Test(timeout = 10000)
+	public void aTimedProducerWokenPastItsDeadlineDoesNotStrandTheSlot() throws Exception {
+		final ChannelOwner ch = ChannelImpl.instance(new FifoChannelBuffer() {
+			private int puts;
+
+			public void put(Object obj) throws BufferFullException {
+				if (size() > 0) throw new BufferFullException();
+				// the first put holds the channel for 300 ms, so A begins to wait only then
+				if (puts++ == 0) pause(300);
+				super.put(obj);
+			}
+		});
+		long start = System.currentTimeMillis();
+		new Thread() {
+			public void run() {
+				try {
+					ch.put("first");
+				} catch (BufferFullException notWhenEmpty) {
+				}
+			}
+		}.start();
+		Thread.sleep(20);
+		waitIn(giving(ch, "a", 400));
+		Thread b = waitIn(giving(ch, "b", 5000));
+		Thread.sleep(Math.max(0, start + 550 - System.currentTimeMillis()));
+		assertEquals("first", ch.get());
+		b.join(2000);
+		assertEquals("the slot stayed free", 1, ch.enqueueSize());
+	}
+
+	private static Thread taking(final ChannelOwner ch, final long timeout) {
+		return new Thread() {
+			public void run() {
+				try {
+					ch.consume(timeout);
+				} catch (Exception timedOut) {
+				}
+			}
+		};
+	}
+
+	private static Thread giving(final ChannelOwner ch, final Object value, final long timeout) {
+		return new Thread() {
+			public void run() {
+				try {
+					ch.produce(value, timeout);
+				} catch (Exception timedOut) {
+				}
+			}
+		};
+	}
+
+	private static Thread waitIn(Thread t) throws InterruptedException {
+		t.start();
+		for (int i = 0; i < 500 && t.getState() != Thread.State.TIMED_WAITING; i++) {
+			Thread.sleep(2);
+		}
+		return t;
+	}
+
+	private static void pause(long millis) {
+		try {
+			Thread.sleep(millis);
+		} catch (InterruptedException e) {
+		}
 	}
 
 	@Test

@@ -102,7 +102,7 @@ public class TaskManagerTest {
 		assertSame(boom, caught.poll(5, TimeUnit.SECONDS));
 	}
 
-	@Test(timeout = 10000)
+	@Test(timeout = 20000)
 	public void restartFeedsTheManagerANewChannel() throws Exception {
 		taskMan = WorkerSourceBuilder.buildConcurrentTaskManager("tm-test", 1, 1, null);
 		taskMan.setImmediate();
@@ -113,15 +113,15 @@ public class TaskManagerTest {
 		taskMan.restart(ch1);
 		assertTrue(first.await(5, TimeUnit.SECONDS));
 
-		CountDownLatch second = new CountDownLatch(1);
-		ChannelOwner ch2 = NBChannelImpl.instance(new FifoChannelBuffer());
-		ch2.produce(countDown(second));
-		// the manager waits for a new channel once the old one is empty; a restart made before it
-		// waits is not seen, so it is repeated until the task has run
-		for (int i = 0; i < 100 && !second.await(50, TimeUnit.MILLISECONDS); i++) {
-			taskMan.restart(ch2);
+		// the manager waits for a new channel once the old one is empty; each restart comes while
+		// it is on its way to that wait, and one restart is enough
+		for (int i = 0; i < 200; i++) {
+			CountDownLatch next = new CountDownLatch(1);
+			ChannelOwner ch = NBChannelImpl.instance(new FifoChannelBuffer());
+			ch.produce(countDown(next));
+			taskMan.restart(ch);
+			assertTrue("restart " + i + " was lost", next.await(2, TimeUnit.SECONDS));
 		}
-		assertEquals(0, second.getCount());
 		assertEquals(TaskManager.RUNNING, taskMan.getState());
 	}
 

@@ -43,13 +43,14 @@ public final class FrameSyncedWorkerPool implements SyncWorkerPooling
 				}
 				catch( final ResourceNotAvailableException nae )
 				{
-					// Each wait uses the full timeout, not what remains. With timeout 1000, a
-					// wake-up at 900 that loses the race can wait another 1000 ms, about 1900 ms
-					// in all.
-					wait( timeout );
+					// Each wait uses only what remains of the timeout, and a wake-up always retries
+					// first, so a waiter woken at its deadline still takes the freed engine.
+					final long waited	=	System.currentTimeMillis() - startTime;
 
-					if( System.currentTimeMillis() - startTime >= timeout )
+					if( waited >= timeout )
 						throw	new ResourceTimedOutException();
+
+					wait( timeout - waited );
 				}
 			}
 		}
