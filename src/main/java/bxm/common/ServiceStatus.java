@@ -1,16 +1,18 @@
 package bxm.common;
 
+import bxm.common.ServiceTraceDefinitions.Status;
+
 /**
- * Codes match ServiceTraceDefinitions.Status. RESTRICTED and RUNNABLE sit far from 0..3, so they
- * never clash with the run states.
+ * Codes come from ServiceTraceDefinitions.Status. RESTRICTED and RUNNABLE sit far from 0..3, so
+ * they never clash with the run states.
  */
 public enum ServiceStatus{
-	STARTED(0, "started"), 
-	RUNNING(1, "running"),
-	NORMAL_TERMINATED(2, "normal_terminated"),
-	ERROR_TERMINATED(3, "error_terminated"), 
-	RESTRICTED(Integer.MIN_VALUE, "restricted"),
-	RUNNABLE(2147482624, "runnable");
+	STARTED(Status.STARTED, "started"), 
+	RUNNING(Status.RUNNING, "running"),
+	NORMAL_TERMINATED(Status.NORMAL_TERMINATED, "normal_terminated"),
+	ERROR_TERMINATED(Status.ERROR_TERMINATED, "error_terminated"), 
+	RESTRICTED(Status.RESTRICTED, "restricted"),
+	RUNNABLE(Status.RUNNABLE, "runnable");
 
 	private final String statusName;
 	private final int status;

@@ -12,7 +12,7 @@ public interface ServiceTraceDefinitions{
 	 */
 	public interface Status{
 		/**
-		 * These values mirror ServiceStatus, so change both together or the codes drift apart.
+		 * ServiceStatus takes its codes from these values.
 		 */
 		public static final int STARTED = 0;
 		public static final int RUNNING = 1;

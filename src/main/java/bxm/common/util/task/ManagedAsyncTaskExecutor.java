@@ -102,8 +102,8 @@ public class ManagedAsyncTaskExecutor implements AsyncTaskExecutor, Serializable
 		};
 		Runtime.getRuntime().addShutdownHook(shutdownHook);
 		// The idle monitor runs only for a finite positive timeout, and zero, negative or
-		// Long.MAX_VALUE disable it.
-		if (Long.MAX_VALUE != this.requestTimeout && 0 < this.requestTimeout) {
+		// WAIT_INDEFINITE disable it.
+		if (WAIT_INDEFINITE != this.requestTimeout && 0 < this.requestTimeout) {
 			startRequestMonitor();
 		}
 	}
@@ -143,9 +143,10 @@ public class ManagedAsyncTaskExecutor implements AsyncTaskExecutor, Serializable
 			
 			@Override
 			public void run() {
-					// Mode 0 closes only the sink, so queued tasks still drain, and waits until
-					// nothing is queued or running. Mode 1 closes the whole channel and waits only
-					// for running workers. Any other value destroys at once.
+					// SHUTDOWN_AFTER_PROCESSING_QUEUED_AND_RUNNING_TASK closes only the sink, so
+					// queued tasks still drain, and waits until nothing is queued or running.
+					// SHUTDOWN_AFTER_PROCESSING_RUNNING_TASK closes the whole channel and waits
+					// only for running workers. Any other value destroys at once.
 					if (shutdownMode == 
 							AsyncTaskExecutor.SHUTDOWN_AFTER_PROCESSING_QUEUED_AND_RUNNING_TASK) {
 						
@@ -207,7 +208,7 @@ public class ManagedAsyncTaskExecutor implements AsyncTaskExecutor, Serializable
 	
 	private void startTaskManager() {
 		// 非同期エグゼキューター開始
-		if (Long.MAX_VALUE != requestTimeout && 0 < requestTimeout)
+		if (WAIT_INDEFINITE != requestTimeout && 0 < requestTimeout)
 			taskMan.setWait(requestTimeout);
 		else
 			taskMan.setWait();
@@ -273,8 +274,8 @@ public class ManagedAsyncTaskExecutor implements AsyncTaskExecutor, Serializable
 				lastRequest = System.currentTimeMillis();
 			}
 		} else {
-			// 2: タスクマネージャーがクローズ済み
-			if(taskMan.getState() == 2) {
+			// タスクマネージャーがクローズ済み
+			if(taskMan.getState() == TaskManager.CLOSED) {
 				throw new TargetClosedException("ConcurrentTaskManager alread closed");
 			}
 			

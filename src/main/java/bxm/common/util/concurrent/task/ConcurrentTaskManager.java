@@ -16,8 +16,9 @@ import org.slf4j.LoggerFactory;
 
 /**
  * Feeds tasks from a channel to a worker pool on its own thread. The lifecycle is a State object:
- * InitState (0) before start, Running or Recycling (1), Closed (2). Public calls hold the manager
- * monitor while delegating, so state switches and handler setters never interleave.
+ * InitState (INIT) before start, Running or Recycling (RUNNING), Closed (CLOSED). Public calls
+ * hold the manager monitor while delegating, so state switches and handler setters never
+ * interleave.
  */
 public class ConcurrentTaskManager implements TaskManager {
 	
@@ -58,8 +59,7 @@ public class ConcurrentTaskManager implements TaskManager {
 
 	@Override
 	public final synchronized void destroy() {
-		// state 2 is the closed state
-		if (2 != state.getState())
+		if (CLOSED != state.getState())
 			state.destroy();
 		else
 			destroyTasks(null);
@@ -284,7 +284,7 @@ public class ConcurrentTaskManager implements TaskManager {
 		
 		@Override
 		public int getState() {
-			return 2;
+			return CLOSED;
 		}
 
 		@Override
@@ -375,7 +375,7 @@ public class ConcurrentTaskManager implements TaskManager {
 		
 		@Override
 		public int getState() {
-			return 0;
+			return INIT;
 		}
 		@Override
 		public void onNoTask(TaskEventHandler hdl) {
@@ -492,18 +492,18 @@ public class ConcurrentTaskManager implements TaskManager {
 		}
 		
 		@Override
-		public final int getState() {return 1;}
+		public final int getState() {return RUNNING;}
 
 		@Override
 		public final void setWait() {
-			// Type 1 is left untouched. A switch from type 0 replaces pull without interrupting;
-			// only a switch from type 2 wakes a pull in progress.
+			// WAIT is left untouched. A switch from IMMEDIATE replaces pull without interrupting;
+			// only a switch from TIMEOUT wakes a pull in progress.
 			int type = pull.getType();
 			switch (type) {
-				case 0:
+				case TaskPull.IMMEDIATE:
 					pull = WaitTaskPull.taskPull();
 					break;
-				case 2:
+				case TaskPull.TIMEOUT:
 					pull = WaitTaskPull.taskPull();
 					_adjust();
 					break;
@@ -514,18 +514,18 @@ public class ConcurrentTaskManager implements TaskManager {
 
 		@Override
 		public final void setWait(long timeout) {
-			// Type 2 with the same timeout is kept as is, so repeating the call does not interrupt
-			// the pulling thread. A switch from type 0 never interrupts.
+			// TIMEOUT with the same timeout is kept as is, so repeating the call does not interrupt
+			// the pulling thread. A switch from IMMEDIATE never interrupts.
 			int type = pull.getType();
 			switch (type) {
-				case 0:
+				case TaskPull.IMMEDIATE:
 					pull = new TimeoutTaskPull(timeout);
 					break;
-				case 1:
+				case TaskPull.WAIT:
 					pull = new TimeoutTaskPull(timeout);
 					_adjust();
 					break;
-				case 2:
+				case TaskPull.TIMEOUT:
 					if (pull.getTimeout() != timeout) {
 						pull = new TimeoutTaskPull(timeout);
 						_adjust();
@@ -538,15 +538,15 @@ public class ConcurrentTaskManager implements TaskManager {
 
 		@Override
 		public final void setImmediate() {
-			// Type 0 is left untouched. From types 1 and 2 the pulling thread is interrupted, so
-			// it drops its current pull and uses the new one.
+			// IMMEDIATE is left untouched. From WAIT and TIMEOUT the pulling thread is interrupted,
+			// so it drops its current pull and uses the new one.
 			int type = pull.getType();
 			switch (type) {
-				case 1:
+				case TaskPull.WAIT:
 					pull = ImmediateTaskPull.taskPull();
 					_adjust();
 					break;
-				case 2:
+				case TaskPull.TIMEOUT:
 					pull = ImmediateTaskPull.taskPull();
 					_adjust();
 					break;
@@ -905,16 +905,16 @@ public class ConcurrentTaskManager implements TaskManager {
 		}
 		
 		@Override
-		public final int getState() {return 1;}
+		public final int getState() {return RUNNING;}
 
 		@Override
 		public final void setWait() {
 			int type = pull.getType();
 			switch (type) {
-				case 0:
+				case TaskPull.IMMEDIATE:
 					pull = WaitTaskPull.taskPull();
 					break;
-				case 2:
+				case TaskPull.TIMEOUT:
 					pull = WaitTaskPull.taskPull();
 					_adjust();
 					break;
@@ -927,14 +927,14 @@ public class ConcurrentTaskManager implements TaskManager {
 		public final void setWait(long timeout) {
 			int type = pull.getType();
 			switch (type) {
-				case 0:
+				case TaskPull.IMMEDIATE:
 					pull = new TimeoutTaskPull(timeout);
 					break;
-				case 1:
+				case TaskPull.WAIT:
 					pull = new TimeoutTaskPull(timeout);
 					_adjust();
 					break;
-				case 2:
+				case TaskPull.TIMEOUT:
 					if (pull.getTimeout() != timeout) {
 						pull = new TimeoutTaskPull(timeout);
 						_adjust();
@@ -949,11 +949,11 @@ public class ConcurrentTaskManager implements TaskManager {
 		public final void setImmediate() {
 			int type = pull.getType();
 			switch (type) {
-				case 1:
+				case TaskPull.WAIT:
 					pull = ImmediateTaskPull.taskPull();
 					_adjust();
 					break;
-				case 2:
+				case TaskPull.TIMEOUT:
 					pull = ImmediateTaskPull.taskPull();
 					_adjust();
 					break;
@@ -1064,7 +1064,7 @@ public class ConcurrentTaskManager implements TaskManager {
 					exec(task);
 				}catch (BufferEmptyException be) {
 					// no task available: sleep until restart() supplies a new channel
-					if (getState() != 2) 
+					if (getState() != CLOSED) 
 					synchronized (this) {
 						try {
 							logger.debug("ConcurrentTaskManager waiting... {} {} {},",this,Thread.currentThread(),thred);
