@@ -26,7 +26,7 @@ public final class ContextTrace {
 	 * Same value as getLocalContext(). Returns null when nothing was set on this thread.
 	 */
 	public static Context getCurrentContext() {
-		return (Context)threadContext.get();
+		return threadContext.get();
 	}
 
 	/**
@@ -35,7 +35,7 @@ public final class ContextTrace {
 	 * @return the local context
 	 */
 	public static Context getLocalContext() {
-		return (Context)threadContext.get();
+		return threadContext.get();
 	}
 
 	/**

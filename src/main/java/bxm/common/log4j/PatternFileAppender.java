@@ -38,11 +38,7 @@ public class PatternFileAppender extends WritersAppender implements Appender {
         if (null == dir)
             return false;
         if (dir.exists()) {
-            boolean bDirectory = dir.isDirectory();
-            if (bDirectory)
-                return true;
-            else
-                return false;
+            return dir.isDirectory();
         }
 
         if (dir.mkdirs())
@@ -52,12 +48,7 @@ public class PatternFileAppender extends WritersAppender implements Appender {
         if (!mkdir(parent))
             return false;
 
-        boolean bCreate = dir.mkdir();
-
-        if (bCreate)
-            return true;
-        else
-            return false;
+        return dir.mkdir();
     }
 
     public void setNamePatternLayout(Layout namePatternLayout) {

@@ -30,12 +30,12 @@ public class ScheduledTaskRegistrar {
   public void start(ThreadFactory threadFactory) {
     // Uses a single thread, so tasks run one at a time and a slow task delays all the others.
     this.executor = Executors.newSingleThreadScheduledExecutor(threadFactory);
-    Iterator<Map.Entry<Runnable, Trigger>> trigger = this.triggerTasks.entrySet().iterator();
+    Iterator<Map.Entry<Runnable, Trigger>> entries = this.triggerTasks.entrySet().iterator();
 
-    while (trigger.hasNext()) {
-      Map.Entry<Runnable, Trigger> entry = (Map.Entry<Runnable, Trigger>) trigger.next();
-      ScheduledFuture<?> future = (new ScheduledRunnable<Object>((Runnable) entry.getKey(), (Trigger) entry.getValue(), 
-          this.executor, LOGGING_ERROR_HANDLER)).schedule();
+    while (entries.hasNext()) {
+      Map.Entry<Runnable, Trigger> entry = entries.next();
+      ScheduledFuture<?> future = new ScheduledRunnable<Object>(entry.getKey(), entry.getValue(), 
+          this.executor, LOGGING_ERROR_HANDLER).schedule();
       // A trigger with no first time schedules nothing, so there is no future to keep.
       if (future != null) {
         this.scheduledFutures.add(future);

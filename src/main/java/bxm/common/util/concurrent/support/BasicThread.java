@@ -16,8 +16,7 @@ public final class BasicThread implements Thread {
 	 * Each call makes a new wrapper, so two wrappers of the same thread are distinct objects.
 	 */
 	public static Thread instance(final java.lang.Thread thred){
-		final BasicThread th = new BasicThread(thred);
-		return th;
+		return new BasicThread(thred);
 	}
 
 	public final void checkAccess() throws SecurityException{
