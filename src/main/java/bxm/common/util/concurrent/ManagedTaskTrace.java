@@ -29,7 +29,7 @@ public class ManagedTaskTrace {
 	/**
 	 * Each thread sees only its own value; a thread that never called setLocalTask gets null.
 	 */
-	private static  ThreadLocal<String> threadTsk = new ThreadLocal<String>();
+	private static  ThreadLocal<String> threadTask = new ThreadLocal<String>();
 	
 	/**
 	 * 本地线程设置跟踪id（此信息只与本地线程绑定）
@@ -42,7 +42,7 @@ public class ManagedTaskTrace {
 	public static void setLocalTask(String taskId) {
 		// Pooled threads keep this value until it is set again, so a task should set its own id on
 		// entry.
-		threadTsk.set(taskId);
+		threadTask.set(taskId);
 	}
 	
 	/**
@@ -51,6 +51,6 @@ public class ManagedTaskTrace {
 	 * @return str for the Tracable  traceId if set
 	 */
 	public static String getLocalTask() {
-		return threadTsk.get();
+		return threadTask.get();
 	}
 }
